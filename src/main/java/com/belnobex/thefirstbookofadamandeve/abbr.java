@@ -1,0 +1,52 @@
+package com.belnobex.thefirstbookofadamandeve;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+/**
+ * Shows footnotes_message rendered as HTML in the abbr layout.
+ */
+public class abbr extends Activity {
+
+	
+
+	public static String footnotes_message = "";
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		
+	  //window hide
+      requestWindowFeature(Window.FEATURE_NO_TITLE);
+      // Must come before setContentView, or requesting the window feature fails.
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);		
+			
+		//theme code 
+		super.onCreate(savedInstanceState);
+		// The stored theme has to be set before the layout below is inflated.
+		Utils.onActivityCreateSetTheme(this);
+		
+		//full screen button
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);	
+		setContentView(R.layout.abbr);
+		
+		
+		TextView abbr_footnotes = (TextView)findViewById(R.id.abbr_footnotes);
+
+		int footnotes_selected = chapter1.change_text;
+
+		// Reset on every creation, so text from an earlier visit is never shown.
+		footnotes_message = "";
+		
+		
+		abbr_footnotes.setText(Html.fromHtml(footnotes_message) );
+
+	
+
+}
+}
