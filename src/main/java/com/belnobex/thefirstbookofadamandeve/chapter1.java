@@ -123,7 +123,7 @@ public class chapter1 extends Activity {
 		// add button listener
 		addListenerOnButton();
 		
-		//0 = left, 1 and 2 = center
+		//0 = left, 1 = center, 2 = right
 		if(spn_align == 0)
 			TextView.setGravity(Gravity.LEFT);
 		
@@ -132,7 +132,7 @@ public class chapter1 extends Activity {
 		
 		// Any value outside 0-2 keeps the gravity set in the layout.
 		if(spn_align == 2)
-			TextView.setGravity(Gravity.CENTER);
+			TextView.setGravity(Gravity.RIGHT);
 
 
 		title_bar = (TextView)findViewById(R.id.main_title);
@@ -562,7 +562,7 @@ public class chapter1 extends Activity {
 			break;
 			
 		case 79:
-			message = getString(R.string.chapter20);
+			message = getString(R.string.chapter80);
 			headerText = getString(R.string.tc_80);
 			break;
 
@@ -583,12 +583,12 @@ public class chapter1 extends Activity {
 		button1 = (Button) findViewById(R.id.button1);
 		button2 = (Button) findViewById(R.id.button2);
 		
-		// Index 0 hides Previous and index 72 hides Next. The other indices show both buttons as
+		// Index 0 hides Previous and index 79, the last chapter, hides Next. The other indices show both buttons as
 		// laid out.
 		if(chapter1.change_text == 0)
 			button1.setVisibility(View.GONE);
 		
-	    if(chapter1.change_text == 72)
+	    if(chapter1.change_text == 79)
 				button2.setVisibility(View.GONE);
 
 		final ScrollView sv = (ScrollView)findViewById(R.id.scroll_view);
@@ -618,9 +618,9 @@ public class chapter1 extends Activity {
 			{
 				
 
-					// Previous works only for indices 1-62. A new chapter1 is started on top and
+					// Previous works for indices 1-79. A new chapter1 is started on top and
 					// this instance stays on the back stack.
-					if(chapter1.change_text > 0 && chapter1.change_text < 63)
+					if(chapter1.change_text > 0 && chapter1.change_text < 80)
 					{
 						
 						chapter1.change_text -= 1;
@@ -647,8 +647,8 @@ public class chapter1 extends Activity {
 			public void onClick(View arg0) {
 				
 
-				// Next works for indices 0-62; for example, 62 becomes 63.
-				if(chapter1.change_text >= 0 && chapter1.change_text < 63)
+				// Next works for indices 0-78; for example, 78 becomes 79.
+				if(chapter1.change_text >= 0 && chapter1.change_text < 79)
 				{
 						
 						chapter1.change_text += 1;
