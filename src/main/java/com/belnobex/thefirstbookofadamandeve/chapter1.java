@@ -583,8 +583,8 @@ public class chapter1 extends Activity {
 		button1 = (Button) findViewById(R.id.button1);
 		button2 = (Button) findViewById(R.id.button2);
 		
-		// Index 0 hides Previous and index 79, the last chapter, hides Next. The other indices show both buttons as
-		// laid out.
+		// Index 0 hides Previous and index 79, the last chapter, hides Next. The other indices show
+		// both buttons as laid out.
 		if(chapter1.change_text == 0)
 			button1.setVisibility(View.GONE);
 		
