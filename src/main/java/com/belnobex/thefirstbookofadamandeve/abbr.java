@@ -40,11 +40,11 @@ public class abbr extends Activity {
 
 		int footnotes_selected = chapter1.change_text;
 
-		// Reset on every creation, so text from an earlier visit is never shown.
-		footnotes_message = "";
-		
-		
 		abbr_footnotes.setText(Html.fromHtml(footnotes_message) );
+
+		// Reset once shown, so text from an earlier visit is never shown again. The layout's
+		// freezesText keeps the shown text when this screen is recreated.
+		footnotes_message = "";
 
 	
 

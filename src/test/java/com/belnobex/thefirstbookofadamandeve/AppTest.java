@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -295,10 +296,14 @@ public class AppTest {
 
 	@Test
 	public void footnotesAndThemesByManifestOpenWithTheirViews() throws Exception {
-		abbr.footnotes_message = "<b>old</b>";
-		Activity footnotes = Robolectric.buildActivity(abbr.class).setup().get();
-		assertNoTitleFullscreen(footnotes);
-		assertEquals("", ((TextView) footnotes.findViewById(R.id.abbr_footnotes)).getText().toString());
+		abbr.footnotes_message = "<b>note</b>";
+		ActivityController<abbr> shown = Robolectric.buildActivity(abbr.class).setup();
+		assertNoTitleFullscreen(shown.get());
+		assertEquals("note", ((TextView) shown.get().findViewById(R.id.abbr_footnotes)).getText().toString());
+		shown.recreate();
+		assertEquals("note", ((TextView) shown.get().findViewById(R.id.abbr_footnotes)).getText().toString());
+		Activity again = Robolectric.buildActivity(abbr.class).setup().get();
+		assertEquals("", ((TextView) again.findViewById(R.id.abbr_footnotes)).getText().toString());
 
 		Activity plain = Robolectric.buildActivity(ThemesByManifest.class).setup().get();
 		choose(plain, R.id.spn_txt_size, 6);
