@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 public class AndroidListViewActivity extends Activity {
 	
@@ -68,8 +67,7 @@ public class AndroidListViewActivity extends Activity {
 	    		"Chapter LXXI", "Chapter LXXII", "Chapter LXXIII", "Chapter LXXIV", "Chapter LXXV",
 	    		"Chapter LXXVI", "Chapter LXXVII", "Chapter LXXVIII", "Chapter LXXIX"};
 	    // An ArrayAdapter built with only a layout resource needs that layout's root to be a
-	    // TextView, which it fills with each label. The cast of the clicked row to TextView below
-	    // depends on the same layout.
+	    // TextView, which it fills with each label.
 	    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview, Chapter);
 	    
 	   
@@ -79,10 +77,6 @@ public class AndroidListViewActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				
-				// Rows come from R.layout.listview through the adapter, so the clicked view is the
-				// TextView that layout inflates.
-				TextView tv = (TextView) view;
 				
 				// The list position is the chapter index shown by the reader, which starts at the top
 				switch (position) {

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -92,9 +91,6 @@ public class Themes extends Activity implements View.OnClickListener{
 				
 				//themes
 				
-				chapter1.spn_txt_size = Integer.parseInt(String.valueOf(spn_txt_size.getSelectedItemId()));
-								
-				
 				// Selected ids are compared as positions 0-4; any other id applies no theme and
 				// does not restart the screen.
 				if(spn_theme.getSelectedItemId() == 0 )
@@ -115,7 +111,7 @@ public class Themes extends Activity implements View.OnClickListener{
 				
 				// The size position is kept only so onCreate can restore this spinner. The size
 				// itself is set by spinner_txt_size as soon as an item is picked.
-				chapter1.spn_txt_size = Integer.parseInt(String.valueOf(spn_txt_size.getSelectedItemId()));
+				chapter1.spn_txt_size = (int) spn_txt_size.getSelectedItemId();
 				
 				// This still runs after change_theme has called finish. The restarted screen is
 				// created after this handler returns, so it sees the new alignment too.
@@ -184,11 +180,6 @@ public class Themes extends Activity implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View view) {
-		
-		Intent chapter1 = new Intent(this, chapter1.class);
-		TextView ShowSelectedValue = (TextView) findViewById(R.id.text_view);
-		
-		view.getId();
 		
 	}	
 	@Override

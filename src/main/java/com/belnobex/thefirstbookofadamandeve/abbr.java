@@ -29,16 +29,10 @@ public class abbr extends Activity {
 		super.onCreate(savedInstanceState);
 		// The stored theme has to be set before the layout below is inflated.
 		Utils.onActivityCreateSetTheme(this);
-		
-		//full screen button
-		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);	
 		setContentView(R.layout.abbr);
 		
 		
 		TextView abbr_footnotes = (TextView)findViewById(R.id.abbr_footnotes);
-
-		int footnotes_selected = chapter1.change_text;
 
 		abbr_footnotes.setText(Html.fromHtml(footnotes_message) );
 

@@ -2,21 +2,17 @@ package com.belnobex.thefirstbookofadamandeve;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.preference.PreferenceManager;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -138,11 +134,9 @@ public class chapter1 extends Activity {
 		title_bar = (TextView)findViewById(R.id.main_title);
 		String headerText = "";
 
-		int selected_text = chapter1.change_text;
-
 		// change_text is 0-based: index n loads string chapter(n+1) and title tc_(n+1), so 4 shows
 		// chapter5 and tc_5. Any index outside 0-79 gives empty text and an empty title.
-		switch(selected_text){
+		switch(change_text){
 
 		case 0:
 			message = getString(R.string.chapter1);	
@@ -573,7 +567,6 @@ public class chapter1 extends Activity {
 
 
 		
-		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
 
 		
 		// Chapter strings are HTML markup and are rendered through Html.fromHtml.
@@ -686,9 +679,6 @@ public class chapter1 extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		
-		final TextView TextView = (TextView)findViewById(R.id.text_view);
-		float saved_text_size = TextView.getTextSize();
-		
 		// Handle item selection
 		switch (item.getItemId())
 		{
@@ -699,9 +689,6 @@ public class chapter1 extends Activity {
 				if (!fullscreen_mode)
 				{
 			        title_bar.setHeight(0);
-			        LinearLayout llLayout = (LinearLayout) findViewById(R.id.llheader);
-			        ViewGroup.LayoutParams params1 = llLayout.getLayoutParams();
-			        float pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics());
 		
 					fullscreen_mode = true;
 				}
@@ -709,9 +696,6 @@ public class chapter1 extends Activity {
 				{
 					// setHeight takes pixels, so 60 is not scaled for screen density.
 					title_bar.setHeight(60); 
-					LinearLayout llLayout = (LinearLayout) findViewById(R.id.llheader);
-			        ViewGroup.LayoutParams params1 = llLayout.getLayoutParams();
-			        float pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, getResources().getDisplayMetrics());
 					 
 					fullscreen_mode = false;
 					
@@ -724,7 +708,6 @@ public class chapter1 extends Activity {
 				come_from_home = false;
 				come_from_chapters = true;
 				come_from_menu = false;
-				ScrollView sv = (ScrollView)findViewById(R.id.scroll_view);
 				
 				startActivity(new Intent(this, Themes.class));
 				
