@@ -44,7 +44,7 @@ public class AndroidListViewActivity extends Activity {
 	    // The chapter_menu layout must contain a ListView with the id label. Any other widget type
 	    // under that id fails the cast, and a missing id leaves m_listview null, so setAdapter
 	    // below throws.
-	    m_listview = (ListView) findViewById(R.id.label);
+	    m_listview = findViewById(R.id.label);
 	    
 	    // The order of this array fixes each row's position, and the switch below keys only on
 	    // that position. Index 0 is the book title, so "Chapter I" sits at 1 and chapter n is at

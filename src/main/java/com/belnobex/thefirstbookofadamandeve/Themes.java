@@ -57,30 +57,30 @@ public class Themes extends Activity implements View.OnClickListener{
 	
 	public void  addListenerOnSpinnerItemSelectionTxtSize(){
 		
-		spn_txt_size = (Spinner)findViewById(R.id.spn_txt_size);
+		spn_txt_size = findViewById(R.id.spn_txt_size);
 		spn_txt_size.setOnItemSelectedListener(new spinner_txt_size());
 			
 	}
 
 	public void  addListenerOnSpinnerItemSelectionTheme(){
 		
-		spn_theme = (Spinner)findViewById(R.id.spn_theme);
+		spn_theme = findViewById(R.id.spn_theme);
 		spn_theme.setOnItemSelectedListener(new spinner_theme());
 			
 	}
 	public void  addListenerOnSpinnerItemSelectionAlign(){
 		
-		spn_align = (Spinner)findViewById(R.id.spn_align);
+		spn_align = findViewById(R.id.spn_align);
 		spn_align.setOnItemSelectedListener(new spinner_align());
 			
 	}	
 	public void  addListenerOnButton()	{
 		
-		spn_txt_size = (Spinner)findViewById(R.id.spn_txt_size);
-		spn_theme = (Spinner)findViewById(R.id.spn_theme);
-		spn_align = (Spinner)findViewById(R.id.spn_align);
+		spn_txt_size = findViewById(R.id.spn_txt_size);
+		spn_theme = findViewById(R.id.spn_theme);
+		spn_align = findViewById(R.id.spn_align);
 		
-		btnSubmit = (Button) findViewById(R.id.btnSubmit);
+		btnSubmit = findViewById(R.id.btnSubmit);
 		
 		btnSubmit.setOnClickListener(new View.OnClickListener(){
 			

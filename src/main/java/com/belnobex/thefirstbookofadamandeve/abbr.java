@@ -32,7 +32,7 @@ public class abbr extends Activity {
 		setContentView(R.layout.abbr);
 		
 		
-		TextView abbr_footnotes = (TextView)findViewById(R.id.abbr_footnotes);
+		TextView abbr_footnotes = findViewById(R.id.abbr_footnotes);
 
 		abbr_footnotes.setText(Html.fromHtml(footnotes_message) );
 

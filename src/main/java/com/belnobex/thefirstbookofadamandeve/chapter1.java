@@ -77,7 +77,7 @@ public class chapter1 extends Activity {
     private Runnable runnable = new Runnable() { 
         @Override
         public void run() { 
-                ScrollView sv = (ScrollView)findViewById(R.id.scroll_view);
+                ScrollView sv = findViewById(R.id.scroll_view);
         		sv.scrollTo(0, store_scroll_pos);
 
          }
@@ -105,8 +105,8 @@ public class chapter1 extends Activity {
 		// mode was.
 		fullscreen_mode = false;
 			
-		final TextView TextView = (TextView)findViewById(R.id.text_view);
-		final TextView title = (TextView)findViewById(R.id.chapter_title);
+		final TextView TextView = findViewById(R.id.text_view);
+		final TextView title = findViewById(R.id.chapter_title);
 
 	//change text font size ...
 			TextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,temp_text_size);
@@ -131,7 +131,7 @@ public class chapter1 extends Activity {
 			TextView.setGravity(Gravity.RIGHT);
 
 
-		title_bar = (TextView)findViewById(R.id.main_title);
+		title_bar = findViewById(R.id.main_title);
 		String headerText = "";
 
 		// change_text is 0-based: index n loads string chapter(n+1) and title tc_(n+1), so 4 shows
@@ -573,8 +573,8 @@ public class chapter1 extends Activity {
 		TextView.setText(Html.fromHtml(message ));
 		title.setText(headerText);
 		
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
 		
 		// Index 0 hides Previous and index 79, the last chapter, hides Next. The other indices show
 		// both buttons as laid out.
@@ -584,7 +584,7 @@ public class chapter1 extends Activity {
 	    if(chapter1.change_text == 79)
 				button2.setVisibility(View.GONE);
 
-		final ScrollView sv = (ScrollView)findViewById(R.id.scroll_view);
+		final ScrollView sv = findViewById(R.id.scroll_view);
 		// First scroll attempt; the delayed runnable below retries it after layout.
 		sv.scrollTo(0, store_scroll_pos);
 	     
@@ -602,7 +602,7 @@ public class chapter1 extends Activity {
 		// listener.
 		final chapter1 context = this;
 		
-		button1 = (Button) findViewById(R.id.button1);
+		button1 = findViewById(R.id.button1);
 		//button 1 previous chapter
 		button1.setOnClickListener(new View.OnClickListener()
 		{
@@ -617,7 +617,7 @@ public class chapter1 extends Activity {
 					{
 						
 						chapter1.change_text -= 1;
-						final TextView TextView = (TextView)findViewById(R.id.text_view);
+						final TextView TextView = findViewById(R.id.text_view);
 						TextView.setText(Html.fromHtml(message));
 					
 						
@@ -646,7 +646,7 @@ public class chapter1 extends Activity {
 						
 						chapter1.change_text += 1;
 	
-						final TextView TextView = (TextView)findViewById(R.id.text_view);
+						final TextView TextView = findViewById(R.id.text_view);
 						
 						TextView.setText(Html.fromHtml(message));
 				
