@@ -50,7 +50,7 @@ public class AndroidListViewActivity extends Activity {
 	    // that position. Index 0 is the book title, so "Chapter I" sits at 1 and chapter n is at
 	    // position n. Inserting or removing an entry shifts every later chapter onto a different
 	    // change_text value.
-	    String[] Chapter = new String[] { "The First Book of Adam and Eve", "Chapter I", "Chapter II", "Chapter III",
+	    String[] chapters = new String[] { "The First Book of Adam and Eve", "Chapter I", "Chapter II", "Chapter III",
 	    		"Chapter IV", "Chapter V", "Chapter VI", "Chapter VII", "Chapter VIII", "Chapter IX",
 	    		"Chapter X", "Chapter XI", "Chapter XII", "Chapter XIII", "Chapter XIV", "Chapter XV",
 	    		"Chapter XVI", "Chapter XVII", "Chapter XVIII", "Chapter XIX", "Chapter XX",
@@ -68,7 +68,7 @@ public class AndroidListViewActivity extends Activity {
 	    		"Chapter LXXVI", "Chapter LXXVII", "Chapter LXXVIII", "Chapter LXXIX"};
 	    // An ArrayAdapter built with only a layout resource needs that layout's root to be a
 	    // TextView, which it fills with each label.
-	    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview, Chapter);
+	    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview, chapters);
 	    
 	   
 	    m_listview.setAdapter(adapter);

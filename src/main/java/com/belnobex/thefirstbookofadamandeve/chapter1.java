@@ -105,11 +105,11 @@ public class chapter1 extends Activity {
 		// mode was.
 		fullscreen_mode = false;
 			
-		final TextView TextView = findViewById(R.id.text_view);
+		final TextView text_view = findViewById(R.id.text_view);
 		final TextView title = findViewById(R.id.chapter_title);
 
 	//change text font size ...
-			TextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,temp_text_size);
+			text_view.setTextSize(TypedValue.COMPLEX_UNIT_SP,temp_text_size);
 			// Size is in sp. The default is 12 until spinner_txt_size stores the picked value.
 			title.setTextSize(TypedValue.COMPLEX_UNIT_SP,temp_text_size);
 			
@@ -121,14 +121,14 @@ public class chapter1 extends Activity {
 		
 		//0 = left, 1 = center, 2 = right
 		if(spn_align == 0)
-			TextView.setGravity(Gravity.LEFT);
+			text_view.setGravity(Gravity.LEFT);
 		
 		if(spn_align == 1)
-			TextView.setGravity(Gravity.CENTER);
+			text_view.setGravity(Gravity.CENTER);
 		
 		// Any value outside 0-2 keeps the gravity set in the layout.
 		if(spn_align == 2)
-			TextView.setGravity(Gravity.RIGHT);
+			text_view.setGravity(Gravity.RIGHT);
 
 
 		title_bar = findViewById(R.id.main_title);
@@ -570,7 +570,7 @@ public class chapter1 extends Activity {
 
 		
 		// Chapter strings are HTML markup and are rendered through Html.fromHtml.
-		TextView.setText(Html.fromHtml(message ));
+		text_view.setText(Html.fromHtml(message ));
 		title.setText(headerText);
 		
 		button1 = findViewById(R.id.button1);
@@ -607,7 +607,7 @@ public class chapter1 extends Activity {
 		button1.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				
 
@@ -617,8 +617,8 @@ public class chapter1 extends Activity {
 					{
 						
 						chapter1.change_text -= 1;
-						final TextView TextView = findViewById(R.id.text_view);
-						TextView.setText(Html.fromHtml(message));
+						final TextView text_view = findViewById(R.id.text_view);
+						text_view.setText(Html.fromHtml(message));
 					
 						
 						Intent back = new Intent(context, chapter1.class);
@@ -637,7 +637,7 @@ public class chapter1 extends Activity {
 		findViewById(R.id.button2).setOnClickListener(new View.OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 
 				// Next works for indices 0-78; for example, 78 becomes 79.
@@ -646,9 +646,9 @@ public class chapter1 extends Activity {
 						
 						chapter1.change_text += 1;
 	
-						final TextView TextView = findViewById(R.id.text_view);
+						final TextView text_view = findViewById(R.id.text_view);
 						
-						TextView.setText(Html.fromHtml(message));
+						text_view.setText(Html.fromHtml(message));
 				
 					
 						Intent next = new Intent(context, chapter1.class);

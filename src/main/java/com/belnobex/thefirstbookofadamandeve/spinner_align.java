@@ -17,7 +17,7 @@ public class spinner_align implements AdapterView.OnItemSelectedListener{
 
 	
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 }
