@@ -242,7 +242,7 @@ public class Themes extends Activity implements View.OnClickListener{
 		
 		}	
 
-		else if (chapter1.come_from_menu)
+		else if (chapter1.come_from_home)
 		{
 			startActivity(new Intent(this, main.class));
 
